@@ -1,0 +1,140 @@
+package com.netease.deepguard.network;
+
+import android.net.Network;
+
+import java.io.DataOutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+
+/**
+ * 处理 http 请求
+ */
+public final class HttpRequester {
+    /**
+     * 发起 POST 请求
+     * @param network wifi,蜂窝等，可以为null
+     * @param body 需要上报的数据
+     * @param postUrl 上报的地址
+     * @param headers 请求header中的信息
+     * @param readTime 1:读取超时5s，其他:不设置读取超时
+     * @return 响应内容，失败时为"code:"或"Exception:"开头的信息
+     */
+    public static byte[] post(Network network, byte[] body, String postUrl, HashMap headers, int readTime) {
+        HttpURLConnection connection = null;
+
+        try {
+            URL url1 = new URL(postUrl);
+            if(network != null) {
+                connection = (HttpURLConnection)network.openConnection(url1, Proxy.NO_PROXY);
+            } else {
+                connection = (HttpURLConnection)url1.openConnection(Proxy.NO_PROXY);
+            }
+
+            if(connection instanceof HttpsURLConnection) {
+                SSLContext sslContext;
+                (sslContext = SSLContext.getInstance("TLS")).init(null, null, new SecureRandom());
+                ((HttpsURLConnection)connection).setSSLSocketFactory(sslContext.getSocketFactory());
+            }
+
+            connection.setRequestMethod("POST");
+            Iterator keys = headers.keySet().iterator();
+
+            while(keys.hasNext()) {
+                String key = (String)keys.next();
+                connection.setRequestProperty(key, (String)headers.get(key));
+            }
+
+            connection.setDoOutput(true);
+            connection.setDoInput(true);
+
+            connection.setConnectTimeout(5000);
+            if(readTime == 1) {
+                connection.setReadTimeout(5000);
+            }
+
+            connection.setUseCaches(false);
+            connection.setFixedLengthStreamingMode(body.length);
+            DataOutputStream output;
+            (output = new DataOutputStream(connection.getOutputStream())).write(body);
+            output.flush();
+            output.close();
+            int responseCode;
+            if((responseCode = connection.getResponseCode()) != 200) {
+                return ("code:" + responseCode).getBytes();
+            } else {
+                byte[] result = StreamUtils.readBytes(connection.getInputStream());
+                return result;
+            }
+        } catch (Exception e) {
+            return ("Exception:" + e.getMessage()).getBytes();
+        } finally {
+            if(connection != null) {
+                connection.disconnect();
+            }
+
+        }
+    }
+
+    /**
+     * 发起 GET 请求
+     * @param network wifi,蜂窝等，可以为null
+     * @param url 请求的地址
+     * @param headers 请求header中的信息
+     * @param readTime 1:读取超时5s，其他:不设置读取超时
+     * @return 响应内容，失败时为"code:"或"Exception:"开头的信息
+     */
+    public static byte[] get(Network network, String url, HashMap headers, int readTime) {
+        HttpURLConnection connection = null;
+
+        try {
+            URL url1 = new URL(url);
+            if(network == null) {
+                connection = (HttpURLConnection)url1.openConnection(Proxy.NO_PROXY);
+            } else {
+                connection = (HttpURLConnection)network.openConnection(url1, Proxy.NO_PROXY);
+            }
+
+            if(connection instanceof HttpsURLConnection) {
+                SSLContext sslContext;
+                (sslContext = SSLContext.getInstance("TLS")).init(null, null, new SecureRandom());
+                ((HttpsURLConnection)connection).setSSLSocketFactory(sslContext.getSocketFactory());
+            }
+
+            connection.setRequestMethod("GET");
+            Iterator keys = headers.keySet().iterator();
+
+            while(keys.hasNext()) {
+                String key = (String)keys.next();
+                connection.setRequestProperty(key, (String)headers.get(key));
+            }
+
+            connection.setConnectTimeout(5000);
+            if(readTime == 1) {
+                connection.setReadTimeout(5000);
+            }
+
+            connection.setUseCaches(false);
+            int responseCode;
+            if((responseCode = connection.getResponseCode()) != 200) {
+                return ("code:" + responseCode).getBytes();
+            } else {
+                byte[] result = StreamUtils.readBytes(connection.getInputStream());
+                return result;
+            }
+        } catch (Exception e) {
+            return ("Exception:" + e.getMessage()).getBytes();
+        } finally {
+            if(connection != null) {
+                connection.disconnect();
+            }
+
+        }
+    }
+}

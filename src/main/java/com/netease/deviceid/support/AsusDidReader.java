@@ -1,0 +1,46 @@
+package com.netease.deviceid.support;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+
+/**
+ * Reads an identifier from a vendor service on devices that have its package installed. Any
+ * failure, missing package or refused bind yields null.
+ */
+public final class AsusDidReader {
+    public static String getDid(final Context context) {
+        String did = null;
+        try {
+            // Throws NameNotFoundException when the package is absent, which skips the bind
+            // entirely.
+            context.getPackageManager().getPackageInfo("com.asus.msa.SupplementaryDID", 0);
+            final Intent intent = new Intent();
+            intent.setAction("com.asus.msa.action.ACCESS_DID");
+            intent.setComponent(new ComponentName("com.asus.msa.SupplementaryDID", "com.asus.msa.SupplementaryDID.SupplementaryDIDService"));
+            final DidServiceConnection connection = new DidServiceConnection();
+            // The service is unbound in finally only when bindService returned true.
+            if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+                try {
+                    // the connection's binder may only be taken once
+                    if (connection.retrieved) {
+                        throw new IllegalStateException();
+                    }
+                    connection.retrieved = true;
+                    // take() blocks until the connection delivers a binder, so this must not run
+                    // on the thread that dispatches onServiceConnected.
+                    did = AsusDidManager.Stub.asInterface((IBinder) connection.binders.take()).getDid();
+                } catch (Exception ignored) {
+                } finally {
+                    try {
+                        context.unbindService(connection);
+                    } catch (Exception ignored) {
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return did;
+    }
+}

@@ -1,0 +1,45 @@
+package com.netease.deviceid.support;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+
+public final class CoolpadDidReader {
+    /**
+     * Binds the Coolpad service and asks it for an OAID for this app's own package. It returns
+     * null on any failure or when the package is absent.
+     */
+    public static String getDid(Context context) {
+        String did = null;
+        try {
+            // Throws when the package is not installed, so no bind is attempted.
+            context.getPackageManager().getPackageInfo("com.coolpad.deviceidsupport", 0);
+            final Intent intent = new Intent();
+            intent.setComponent(new ComponentName("com.coolpad.deviceidsupport", "com.coolpad.deviceidsupport.DeviceIdService"));
+            final DidServiceConnection connection = new DidServiceConnection();
+            if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+                try {
+                    // the connection's binder may only be taken once
+                    if (connection.retrieved) {
+                        throw new IllegalStateException();
+                    }
+                    connection.retrieved = true;
+                    // take() blocks until onServiceConnected supplies the binder; calling this on
+                    // that callback's thread would hang.
+                    final DeviceIdManager deviceIdManager = DeviceIdManager.Stub.asInterface((IBinder) connection.binders.take());
+                    // The OAID from transaction code 4 is used here, not getDeviceId.
+                    did = deviceIdManager.getOaid(context.getPackageName());
+                } catch (Exception ignored) {
+                } finally {
+                    try {
+                        context.unbindService(connection);
+                    } catch (Exception ignored) {
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return did;
+    }
+}
