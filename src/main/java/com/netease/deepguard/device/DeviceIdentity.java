@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.netease.deepguard.ids.SecondaryIdProvider;
-import com.netease.deepguard.ids.UuidProvider;
+import com.netease.deepguard.device2.SecondaryIdProvider;
+import com.netease.deepguard.device2.UuidProvider;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -39,7 +39,7 @@ public final class DeviceIdentity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                uuid = UuidProvider.provide(context);
+                uuid = UuidProvider.getAdvertisingId(context);
                 // Not in a finally block: if UuidProvider throws, this count is skipped and
                 // awaitReady waits the full timeout.
                 if(readyLatch != null) {readyLatch.countDown();}
@@ -50,7 +50,7 @@ public final class DeviceIdentity {
             @Override
             public void run() {
                 try {
-                    secondaryId = SecondaryIdProvider.provide(context);
+                    secondaryId = SecondaryIdProvider.getOaid(context);
                 } catch (Exception ignore){
                 } finally {
                     if(readyLatch != null) {readyLatch.countDown();}

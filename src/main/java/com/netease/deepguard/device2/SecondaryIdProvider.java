@@ -55,7 +55,7 @@ public final class SecondaryIdProvider {
         } else {
             String oaid = null;
             if(!isAsus() || !isQOrLater) {
-                if(isHonorDevice() && isQOrLater && OaidHelper.isOaidHonorServicePresent(context)) {//荣耀设备
+                if(isHonorDevice() && isQOrLater && OaidHelper.isHonorServicePresent(context)) {//荣耀设备
                     OaidHelper.OaidInfo oaidInfo = OaidHelper.getOaidInfo(context);
                     if(oaidInfo == null) {
                         return null;

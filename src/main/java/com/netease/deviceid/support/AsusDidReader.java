@@ -24,13 +24,13 @@ public final class AsusDidReader {
             if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
                 try {
                     // the connection's binder may only be taken once
-                    if (connection.retrieved) {
+                    if (connection.bound) {
                         throw new IllegalStateException();
                     }
-                    connection.retrieved = true;
+                    connection.bound = true;
                     // take() blocks until the connection delivers a binder, so this must not run
                     // on the thread that dispatches onServiceConnected.
-                    did = AsusDidManager.Stub.asInterface((IBinder) connection.binders.take()).getDid();
+                    did = AsusDidManager.Stub.asInterface((IBinder) connection.binderQueue.take()).getDid();
                 } catch (Exception ignored) {
                 } finally {
                     try {

@@ -21,13 +21,13 @@ public final class CoolpadDidReader {
             if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
                 try {
                     // the connection's binder may only be taken once
-                    if (connection.retrieved) {
+                    if (connection.bound) {
                         throw new IllegalStateException();
                     }
-                    connection.retrieved = true;
+                    connection.bound = true;
                     // take() blocks until onServiceConnected supplies the binder; calling this on
                     // that callback's thread would hang.
-                    final DeviceIdManager deviceIdManager = DeviceIdManager.Stub.asInterface((IBinder) connection.binders.take());
+                    final DeviceIdManager deviceIdManager = DeviceIdManager.Stub.asInterface((IBinder) connection.binderQueue.take());
                     // The OAID from transaction code 4 is used here, not getDeviceId.
                     did = deviceIdManager.getOaid(context.getPackageName());
                 } catch (Exception ignored) {

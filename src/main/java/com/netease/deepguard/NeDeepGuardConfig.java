@@ -1,0 +1,7 @@
+package com.netease.deepguard;
+
+/**
+ * Options handed to the native core on start.
+ */
+public class NeDeepGuardConfig {
+}
