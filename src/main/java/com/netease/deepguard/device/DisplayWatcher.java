@@ -102,10 +102,10 @@ public final class DisplayWatcher {
         public final void onDisplayRemoved(int displayId) {
             synchronized (this) {
                 try {
-                    // Removing the id means a removed display stops being reported once the
-                    // callback has run.
-                    displayIds.remove(displayId);
+                    // Recomputed before the id is dropped, so the display that disappeared is
+                    // reported.
                     recomputeChangedDisplay();
+                    displayIds.remove(displayId);
                 } catch (Exception ignore) {
 
                 }

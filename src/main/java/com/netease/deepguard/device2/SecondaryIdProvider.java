@@ -151,7 +151,7 @@ public final class SecondaryIdProvider {
     }
     //是否为联想或者摩托罗拉
     private static boolean isLenovoOrMotorola() {
-        return isVendor("LENOVO") || isVendor("MOTOLORA") || isVendor("");
+        return isVendor("LENOVO") || isVendor("MOTOROLA") || isVendor("");
     }
     //是否为oppo等设备
     private static boolean isOppoFamily() {

@@ -64,9 +64,10 @@ public final class StringUtils {
 				}
 
 				while (iterator.hasNext()) {
-					// Unlike joinIterator, no null check is made here, so a null separator goes
-					// straight to StringBuilder.append.
-					buf.append(separator);
+					// As in joinIterator, a null separator is skipped.
+					if (separator != null) {
+						buf.append(separator);
+					}
 					if ((obj = iterator.next()) != null) {
 						buf.append(obj);
 					}
