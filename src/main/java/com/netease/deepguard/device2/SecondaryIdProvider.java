@@ -83,7 +83,7 @@ public final class SecondaryIdProvider {
                             oaid = FallbackIdProvider.getOaid(context);
                             return oaid;
                         }
-                    } else if(("FERRMEOS".equals(manufacturer) || isFreemeOs()) && isQOrLater) {
+                    } else if(("FREEMEOS".equals(manufacturer) || isFreemeOs()) && isQOrLater) {
                         oaid = CreatorMsaIdProvider.getOaid(context);
                     } else if(isSmartisan() && isQOrLater) {
                         oaid = ValidatedSettingsOaidProvider.getOaid(context);

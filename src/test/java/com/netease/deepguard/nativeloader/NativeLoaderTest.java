@@ -68,7 +68,11 @@ public class NativeLoaderTest {
         };
         LibraryLoadHelper.start(app, "copied", "1", callback);
         assertTrue(outcome[1]);
-        assertTrue(new File(app.getDir("lib", Context.MODE_PRIVATE), "libcopied.so.1").length() > 0);
+        File copied = new File(app.getDir("lib", Context.MODE_PRIVATE), "libcopied.so.1");
+        assertTrue(copied.length() > 0);
+        assertTrue(copied.setLastModified(1000));
+        LibraryLoadHelper.start(app, "copied", "1", callback);
+        assertEquals(1000, copied.lastModified());
 
         LibraryLoadHelper.start(app, "elsewhere", null, callback);
         assertTrue(outcome[0]);

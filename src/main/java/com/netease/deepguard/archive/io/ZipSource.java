@@ -9,5 +9,8 @@ import java.nio.ByteBuffer;
 public interface ZipSource {
     long size();
 
+    /**
+     * Returns a new buffer holding exactly {@code size} bytes from {@code offset}, at position 0.
+     */
     ByteBuffer read(long offset, int size) throws IOException;
 }

@@ -68,12 +68,16 @@ public final class LibraryExtractor {
         String[] abis = Build.SUPPORTED_ABIS;
         List<String> found = new ArrayList<>();
         String[] lookedFor = new String[abis.length];
+        for (int i = 0; i < abis.length; i++) {
+            lookedFor[i] = "lib/" + abis[i] + "/" + fileName;
+        }
         try (ZipFile apk = new ZipFile(context.getApplicationInfo().sourceDir)) {
             for (int i = 0; i < abis.length; i++) {
-                lookedFor[i] = "lib/" + abis[i] + "/" + fileName;
                 ZipEntry entry = apk.getEntry(lookedFor[i]);
                 if (entry != null) {
-                    copy(apk, entry, target);
+                    if (!target.isFile() || target.length() != entry.getSize()) {
+                        copy(apk, entry, target);
+                    }
                     System.load(target.getAbsolutePath());
                     return;
                 }
