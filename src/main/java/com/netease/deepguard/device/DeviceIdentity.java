@@ -83,7 +83,7 @@ public final class DeviceIdentity {
         String tmpId = secondaryId;
         // Rejects null, empty, values shorter than 16 characters, and values beginning with eight
         // zeros, returning "" instead.
-        if (TextUtils.isEmpty(secondaryId) || (secondaryId.length() < 16) || secondaryId.startsWith("00000000") ) {
+        if (TextUtils.isEmpty(tmpId) || (tmpId.length() < 16) || tmpId.startsWith("00000000") ) {
             tmpId = "";
         }
         return tmpId;
@@ -95,7 +95,7 @@ public final class DeviceIdentity {
         String pattern = "^[0-9A-Fa-f]{8}-[0-9A-Fa-f]{4}-[0-9A-Fa-f]{4}-[0-9A-Fa-f]{4}-[0-9A-Fa-f]{12}$";
         // Only the canonical 8-4-4-4-12 hex form, 36 characters, is returned; anything else
         // becomes "".
-        if(TextUtils.isEmpty(uuid) || (uuid.length() != 36) || !uuid.matches(pattern)) {
+        if(TextUtils.isEmpty(tmpId) || (tmpId.length() != 36) || !tmpId.matches(pattern)) {
             tmpId = "";
         }
         return tmpId;

@@ -34,9 +34,7 @@ public final class IdValidator {
             if (source[i] != target[0]) {
                 continue;
             }
-            // Uses >=, so a match ending exactly at the last byte is not found; e.g. target {2,3}
-            // in {1,2,3} returns -1.
-            if (i + target.length >= max) {
+            if (i + target.length > max) {
                 continue;
             }
             int j = 1;
@@ -65,7 +63,7 @@ public final class IdValidator {
             if (source[i] != target[0]) {
                 continue;
             }
-            if (i + target.length >= rangeEnd) {
+            if (i + target.length > rangeEnd) {
                 continue;
             }
             int j = 1;

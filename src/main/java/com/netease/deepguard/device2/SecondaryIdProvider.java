@@ -25,6 +25,8 @@ import com.netease.deviceid.support.SamsungIdProvider;
 import com.netease.deviceid.support.CreatorMsaIdProvider;
 import com.netease.deviceid.support.FallbackIdProvider;
 
+import java.util.Locale;
+
 /**
  * OAID（华为/Asus/等）读取
  */
@@ -40,9 +42,9 @@ public final class SecondaryIdProvider {
     static {
         isQOrLater = Build.VERSION.SDK_INT >= 29;//是否>=Android10
         isPOrLater = Build.VERSION.SDK_INT >= 28;//是否>=Android9
-        manufacturer = Build.MANUFACTURER.toUpperCase();//手机制造商
-        brand = Build.BRAND.toUpperCase();//手机显示品牌
-        product = Build.PRODUCT.toUpperCase();//手机产品名
+        manufacturer = Build.MANUFACTURER.toUpperCase(Locale.ROOT);//手机制造商
+        brand = Build.BRAND.toUpperCase(Locale.ROOT);//手机显示品牌
+        product = Build.PRODUCT.toUpperCase(Locale.ROOT);//手机产品名
     }
 
     /**
@@ -127,7 +129,7 @@ public final class SecondaryIdProvider {
     }
     //是否为魅族设备
     private static boolean isFlyme() {
-        return isVendor("") || Build.DISPLAY.toUpperCase().contains("FLYME");
+        return isVendor("") || Build.DISPLAY.toUpperCase(Locale.ROOT).contains("FLYME");
     }
     //是否为华硕设备
     private static boolean isAsus() {

@@ -32,7 +32,7 @@ public final class MobileRequester {
         ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkRequest networkRequest = (new NetworkRequest.Builder()).addTransportType(0).addCapability(12).build();
         CountDownLatch lock = new CountDownLatch(1);
-        byte[][] result = new byte[][]{new byte[1]};
+        byte[][] result = new byte[1][];
         CellularRequestCallback rspCallback = new CellularRequestCallback(requestType, body, url, headers, readTimeoutFlag, result, lock);
         connectivityManager.requestNetwork(networkRequest, rspCallback);
 
@@ -41,6 +41,7 @@ public final class MobileRequester {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+        connectivityManager.unregisterNetworkCallback(rspCallback);
 
         return result[0];
     }

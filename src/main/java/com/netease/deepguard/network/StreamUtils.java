@@ -20,7 +20,8 @@ public final class StreamUtils {
 
 
     public static byte[] readBytes(InputStream inputStream) {
-        return inputStream == null ? null : readToStream(inputStream).toByteArray();
+        ByteArrayOutputStream output = readToStream(inputStream);
+        return output == null ? null : output.toByteArray();
     }
 
 

@@ -11,10 +11,9 @@ import android.os.RemoteException;
  */
 public final class CheckerConnection implements ServiceConnection {
     /**
-     * Written on the binder callback thread and read by the polling thread in mc, with no volatile
-     * or lock between them.
+     * Written on the binder callback thread and read by the polling thread in mc.
      */
-    public IChecker checker = null;
+    public volatile IChecker checker = null;
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         checker = mcStub.asInterface(iBinder);

@@ -46,7 +46,10 @@ public class mc implements Runnable {
                 }
             } catch (RemoteException e) {
                 e.printStackTrace();
-                // A remote failure ends polling without reporting any result to native code.
+                // A remote failure ends polling without reporting any result to native code, and
+                // releases the service as above.
+                context.unbindService(checkerConnection);
+                context.stopService(intent);
                 return;
             }
             try {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * Reads an identifier from a vendor service on devices that have its package installed. Any
  * failure, missing package or refused bind yields null.
@@ -28,9 +30,9 @@ public final class AsusDidReader {
                         throw new IllegalStateException();
                     }
                     connection.bound = true;
-                    // take() blocks until the connection delivers a binder, so this must not run
-                    // on the thread that dispatches onServiceConnected.
-                    did = AsusDidManager.Stub.asInterface((IBinder) connection.binderQueue.take()).getDid();
+                    // Waits up to timeoutMillis for the connection to deliver a binder, so this must
+                    // not run on the thread that dispatches onServiceConnected.
+                    did = AsusDidManager.Stub.asInterface((IBinder) connection.binderQueue.poll(connection.timeoutMillis, TimeUnit.MILLISECONDS)).getDid();
                 } catch (Exception ignored) {
                 } finally {
                     try {

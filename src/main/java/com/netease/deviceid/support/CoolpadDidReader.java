@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
+import java.util.concurrent.TimeUnit;
+
 public final class CoolpadDidReader {
     /**
      * Binds the Coolpad service and asks it for an OAID for this app's own package. It returns
@@ -25,9 +27,9 @@ public final class CoolpadDidReader {
                         throw new IllegalStateException();
                     }
                     connection.bound = true;
-                    // take() blocks until onServiceConnected supplies the binder; calling this on
-                    // that callback's thread would hang.
-                    final DeviceIdManager deviceIdManager = DeviceIdManager.Stub.asInterface((IBinder) connection.binderQueue.take());
+                    // Waits up to timeoutMillis for onServiceConnected to supply the binder; on that
+                    // callback's thread none arrives in time.
+                    final DeviceIdManager deviceIdManager = DeviceIdManager.Stub.asInterface((IBinder) connection.binderQueue.poll(connection.timeoutMillis, TimeUnit.MILLISECONDS));
                     // The OAID from transaction code 4 is used here, not getDeviceId.
                     did = deviceIdManager.getOaid(context.getPackageName());
                 } catch (Exception ignored) {

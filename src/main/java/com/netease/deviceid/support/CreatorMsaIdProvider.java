@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * com.android.creator 设备oaid获取方式
  */
@@ -31,7 +33,7 @@ public final class CreatorMsaIdProvider {
                     }
                     connection.bound = true;
                     // Blocks, with no timeout, until the connection's executor queues the binder.
-                    oaid = MsaIdService.Stub.asInterface(connection.binderQueue.take()).getOaid();
+                    oaid = MsaIdService.Stub.asInterface(connection.binderQueue.poll(connection.timeoutMillis, TimeUnit.MILLISECONDS)).getOaid();
                 } catch (Exception e) {
                     //do nothing
                 } finally {

@@ -1,7 +1,7 @@
 /*
  * Carries a binder from a bind callback to the thread waiting for it. onServiceConnected hands the
  * binder to a shared background executor, which puts it into a one-slot queue. The provider
- * classes then block on that queue with take().
+ * classes then wait on that queue for at most timeoutMillis.
  */
 package com.netease.deviceid.support;
 
@@ -30,6 +30,7 @@ public final class DidServiceConnection implements ServiceConnection {
      * Set to true by the provider classes just before they wait on binderQueue.
      */
     boolean bound = false;
+    final long timeoutMillis = 2000L;
 
     @Override
     public final void onServiceConnected(ComponentName name, final IBinder binder) {

@@ -7,6 +7,8 @@ package com.netease.deviceid.support;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.concurrent.TimeUnit;
+
 public final class FallbackIdProvider {
     public static String getOaid(Context context) {
         String oaid = null;
@@ -18,7 +20,7 @@ public final class FallbackIdProvider {
             if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
                 try {
                     connection.bound = true;
-                    oaid = MsaIdService.Stub.asInterface(connection.binderQueue.take()).getOaid();
+                    oaid = MsaIdService.Stub.asInterface(connection.binderQueue.poll(connection.timeoutMillis, TimeUnit.MILLISECONDS)).getOaid();
                 } catch (Exception e) {
                     //do nothing
                 } finally {

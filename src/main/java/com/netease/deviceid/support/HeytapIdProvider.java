@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import java.security.MessageDigest;
+import java.util.concurrent.TimeUnit;
 
 /**
  * get id from Heytap
@@ -42,8 +43,8 @@ public final class HeytapIdProvider {
     }
 
     public static synchronized String getOaid(Context context) {
-        // Bind callbacks arrive on the main thread, so blocking it in take() below would stop the
-        // binder from ever being delivered; the method returns null instead.
+        // Bind callbacks arrive on the main thread, so waiting on it below would stop the binder
+        // from ever being delivered; the method returns null instead.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             return null;
         }
@@ -65,9 +66,9 @@ public final class HeytapIdProvider {
                         throw new IllegalStateException();
                     }
                     connection.bound = true;
-                    // Blocks until the connection's executor has queued the binder; readOpenId
-                    // returns null when asInterface yields null.
-                    oaid = readOpenId(OpenIdManager.Stub.asInterface(connection.binderQueue.take()), context);
+                    // Waits up to timeoutMillis for the connection's executor to queue the binder;
+                    // readOpenId returns null when asInterface yields null.
+                    oaid = readOpenId(OpenIdManager.Stub.asInterface(connection.binderQueue.poll(connection.timeoutMillis, TimeUnit.MILLISECONDS)), context);
                 } catch (Exception ignored) {
                 } finally {
                     try {

@@ -39,9 +39,9 @@ public final class MeizuIdProvider {
                 return null;
             }
             // A missing "value" column gives -1, which fails the check below and leaves result
-            // null; only an index above zero is read.
+            // null.
             int index = cursor.getColumnIndex("value");
-            if (index > 0) {
+            if (index >= 0) {
                 result = cursor.getString(index);
             }
             cursor.close();

@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * 三星设备oaid获取方式
  */
@@ -34,9 +36,9 @@ public final class SamsungIdProvider {
                         throw new IllegalStateException();
                     }
                     connection.bound = true;
-                    // take() blocks, with no timeout, until the executor has queued the binder;
-                    // asInterface then chooses a local object or a proxy.
-                    oaid = SamsungDeviceIdService.Stub.asInterface(connection.binderQueue.take()).getOaid();
+                    // Waits up to timeoutMillis for the executor to queue the binder; asInterface
+                    // then chooses a local object or a proxy, or gives null after the wait.
+                    oaid = SamsungDeviceIdService.Stub.asInterface(connection.binderQueue.poll(connection.timeoutMillis, TimeUnit.MILLISECONDS)).getOaid();
                 } catch (Exception e) {
                     //do nothing
                 } finally {

@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * get id from zui
  */
@@ -34,9 +36,9 @@ public final class ZuiIdProvider {
                         throw new IllegalStateException();
                     }
                     connection.bound = true;
-                    // take() blocks the calling thread, with no timeout, until onServiceConnected
-                    // has handed the binder over through the connection's executor.
-                    oaid = IdServiceAdapter.IdServiceAdapterStub.asInterface(connection.binderQueue.take()).getOaid();
+                    // Waits up to timeoutMillis for onServiceConnected to hand the binder over
+                    // through the connection's executor.
+                    oaid = IdServiceAdapter.IdServiceAdapterStub.asInterface(connection.binderQueue.poll(connection.timeoutMillis, TimeUnit.MILLISECONDS)).getOaid();
                 } catch (Exception e) {
                     //do nothing
                 } finally {

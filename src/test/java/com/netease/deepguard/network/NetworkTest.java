@@ -1,6 +1,7 @@
 package com.netease.deepguard.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
@@ -94,5 +97,11 @@ public class NetworkTest {
         data[9999] = 9;
         assertEquals(9, StreamUtils.readBytes(new ByteArrayInputStream(data))[9999]);
         assertEquals(10000, com.netease.deepguard.resourcemap.StringUtils.readBytes(new ByteArrayInputStream(data)).length);
+        assertNull(StreamUtils.readBytes(new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException();
+            }
+        }));
     }
 }

@@ -34,10 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemProperties;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class VendorIdProvidersTest {
@@ -138,8 +141,8 @@ public class VendorIdProvidersTest {
         }
     }
 
-    @Test
-    public void boundVendorServicesGiveTheirIdAndNullWhenAbsent() throws Exception {
+    /** The intents of the bound vendor services: Samsung, ZUI, Asus, Coolpad, creator and Heytap. */
+    private static Intent[] boundServiceIntents() {
         Intent samsung = new Intent().setClassName("com.samsung.android.deviceidservice",
                 "com.samsung.android.deviceidservice.DeviceIdService");
         Intent zui = new Intent().setComponent(new ComponentName("com.zui.deviceidservice",
@@ -151,22 +154,48 @@ public class VendorIdProvidersTest {
         Intent creator = new Intent("android.service.action.msa").setPackage("com.android.creator");
         Intent heytap = new Intent("action.com.heytap.openid.OPEN_ID_SERVICE").setComponent(
                 new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
+        return new Intent[]{samsung, zui, asus, coolpad, creator, heytap};
+    }
+
+    private void installAndServe(Binder binder) {
+        for (Intent intent : boundServiceIntents()) {
+            install(intent.getComponent() != null ? intent.getComponent().getPackageName() : intent.getPackage(), 0);
+            serve(intent, binder);
+        }
+    }
+
+    @Test
+    public void boundVendorServicesGiveTheirIdAndNullWhenAbsent() throws Exception {
         assertNull(offMain(() -> SamsungIdProvider.getOaid(app)));
         assertNull(offMain(() -> ZuiIdProvider.getOaid(app)));
         assertNull(offMain(() -> AsusDidReader.getDid(app)));
         assertNull(offMain(() -> CoolpadDidReader.getDid(app)));
         assertNull(offMain(() -> CreatorMsaIdProvider.getOaid(app)));
         assertNull(offMain(() -> HeytapIdProvider.getOaid(app)));
-        for (Intent intent : new Intent[]{samsung, zui, asus, coolpad, creator, heytap}) {
-            install(intent.getComponent() != null ? intent.getComponent().getPackageName() : intent.getPackage(), 0);
-            serve(intent, new VendorService());
-        }
+        installAndServe(new VendorService());
         assertEquals("id-1", offMain(() -> SamsungIdProvider.getOaid(app)));
         assertEquals("id-1", offMain(() -> ZuiIdProvider.getOaid(app)));
         assertEquals("id-1", offMain(() -> AsusDidReader.getDid(app)));
         assertEquals("id-4", offMain(() -> CoolpadDidReader.getDid(app)));
         assertEquals("id-1", offMain(() -> CreatorMsaIdProvider.getOaid(app)));
         assertEquals("id-1", offMain(() -> HeytapIdProvider.getOaid(app)));
+    }
+
+    @Test
+    public void boundVendorServicesGiveNullWhenTheBinderNeverArrives() throws Exception {
+        installAndServe(null);
+        List<Callable<String>> calls = Arrays.asList(() -> SamsungIdProvider.getOaid(app),
+                () -> ZuiIdProvider.getOaid(app), () -> HeytapIdProvider.getOaid(app), () -> AsusDidReader.getDid(app),
+                () -> CoolpadDidReader.getDid(app), () -> CreatorMsaIdProvider.getOaid(app));
+        ExecutorService pool = Executors.newFixedThreadPool(calls.size());
+        try {
+            // The main looper is not idled, so no bind callback arrives while the calls wait.
+            for (Future<String> id : pool.invokeAll(calls, 5, TimeUnit.SECONDS)) {
+                assertNull(id.get());
+            }
+        } finally {
+            pool.shutdownNow();
+        }
     }
 
     @Test
