@@ -32,7 +32,7 @@ public final class CreatorMsaIdProvider {
                         throw new IllegalStateException();
                     }
                     connection.bound = true;
-                    // Blocks, with no timeout, until the connection's executor queues the binder.
+                    // Waits up to timeoutMillis for the connection's executor to queue the binder.
                     oaid = MsaIdService.Stub.asInterface(connection.binderQueue.poll(connection.timeoutMillis, TimeUnit.MILLISECONDS)).getOaid();
                 } catch (Exception e) {
                     //do nothing
