@@ -51,11 +51,11 @@ public class WatchMan {
      * Separate pools for the task and its waiter, so a blocked waiter never holds the thread the
      * task itself needs to run on.
      */
-    private static final class Pool1Holder {
+    private static final class TaskPoolHolder {
         static final TaskExecutor executor = new TaskExecutor();
     }
 
-    private static final class Pool2Holder {
+    private static final class WaiterPoolHolder {
         static final TaskExecutor executor = new TaskExecutor();
     }
 
@@ -77,17 +77,17 @@ public class WatchMan {
         if (sid == null) {
             // A missing business id is reported at once through the callback, on the caller's
             // thread rather than the main thread.
-            cb.onResult(new AntiCheatResult("", 203, "businessId invalid", ""));
+            cb.onResult(new AntiCheatResult("", AntiCheatResult.BUSINESS_ID_INVALID, "businessId invalid", ""));
             return;
         }
         // Out-of-range timeouts fall back to 3000 ms; for example 50 or 20000 both become 3000.
         if (timeout < 100 || timeout > 10000) timeout = 3000;
         final int timeout_ = timeout;
-        // The task runs on pool 1 while pool 2 waits on it with a time limit, so the caller is
-        // never blocked.
-        final FutureTask<AntiCheatResult> future = new FutureTask<>(new DynamicTask(client, sid));
-        Pool1Holder.executor.execute(future);
-        Pool2Holder.executor.execute(new Runnable() {
+        // The task runs on the task pool while the waiter pool waits on it with a time limit, so
+        // the caller is never blocked.
+        final FutureTask<AntiCheatResult> future = new FutureTask<>(new TokenTask(client, sid));
+        TaskPoolHolder.executor.execute(future);
+        WaiterPoolHolder.executor.execute(new Runnable() {
             @Override
             public void run() {
                 AntiCheatResult result;
@@ -99,11 +99,11 @@ public class WatchMan {
                     String token = NeDeepGuard.ioctl(8, TIMEOUT_CODE + "|" + timeout_);
                     // A timeout still yields code 200 and a token from ioctl, so callers cannot
                     // tell it from a normal result by the code alone.
-                    result = new AntiCheatResult(token, 200, "success", sid);
+                    result = new AntiCheatResult(token, AntiCheatResult.OK, "success", sid);
                 } catch (Exception exp) {
                     /* compute token from native if errors */
                     String token = NeDeepGuard.ioctl(8, EXCEPTION_CODE);
-                    result = new AntiCheatResult(token, 200, "success", sid);
+                    result = new AntiCheatResult(token, AntiCheatResult.OK, "success", sid);
                 }
 
                 // call back in UI thread
@@ -129,16 +129,16 @@ public class WatchMan {
      */
     public AntiCheatResult getToken(final NativeFacade client, int timeout, final String sid) {
         if (sid == null) {
-            return new AntiCheatResult("", 203, "businessId invalid", "");
+            return new AntiCheatResult("", AntiCheatResult.BUSINESS_ID_INVALID, "businessId invalid", "");
         }
         // Blocking the main thread while waiting could freeze the UI, so this is refused with code
         // 202.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            return new AntiCheatResult("", 202, "error. run on main thread", "");
+            return new AntiCheatResult("", AntiCheatResult.RUN_ON_MAIN_THREAD, "error. run on main thread", "");
         }
         if (timeout < 100 || timeout > 10000) timeout = 3000;
         FutureTask<AntiCheatResult> future;
-        future = new FutureTask<>(new DynamicTask(client, sid));
+        future = new FutureTask<>(new TokenTask(client, sid));
         // A new thread is started for each call; after a timeout that thread keeps running until
         // the native fetch returns.
         new Thread(future).start();
@@ -147,11 +147,11 @@ public class WatchMan {
         } catch (TimeoutException exp) {
             /* compute token from native if errors */
             String token = NeDeepGuard.ioctl(8, TIMEOUT_CODE + "|" + timeout);
-            return new AntiCheatResult(token, 200, "success", sid);
+            return new AntiCheatResult(token, AntiCheatResult.OK, "success", sid);
         } catch (Exception exp) {
             /* compute token from native if errors */
             String token = NeDeepGuard.ioctl(8, EXCEPTION_CODE);
-            return new AntiCheatResult(token, 200, "success", sid);
+            return new AntiCheatResult(token, AntiCheatResult.OK, "success", sid);
         }
     }
 
@@ -162,15 +162,15 @@ public class WatchMan {
         // A null reply maps to code -99 before passing through getCode.
         byte[] resp = client.fetch(sid);
         // Assembles the first four bytes as a little-endian int, e.g. bytes C8 00 00 00 give 200.
-        // Replies shorter than four bytes throw here, and DynamicTask catches that.
-        int code = AntiCheatResult.getCode(resp == null ? -99 : (int) ((0xFF & resp[3]) << 24 | (0xFF & resp[2]) << 16 | (0xFF & resp[1])
-                << 8 | (0xFF & resp[0])));
+        // Replies shorter than four bytes throw here, and TokenTask catches that.
+        int code = AntiCheatResult.getCode(resp == null ? AntiCheatResult.NO_RESPONSE : (0xFF & resp[3]) << 24 | (0xFF & resp[2]) << 16 | (0xFF & resp[1])
+                << 8 | (0xFF & resp[0]));
         AntiCheatResult result;
-        if(code == 200) {
+        if(code == AntiCheatResult.OK) {
             // Only on code 200 is everything after the 4-byte header read as the token, using the
             // platform default charset.
             String token = new String(resp, 4, resp.length - 4);
-            result = new AntiCheatResult(token, 200, "success", sid);
+            result = new AntiCheatResult(token, AntiCheatResult.OK, "success", sid);
         } else {
             result = new AntiCheatResult("", code, AntiCheatResult.getCodeStr(code), "");
         }
@@ -180,13 +180,13 @@ public class WatchMan {
     /**
      * 获取token的任务类
      */
-    private class DynamicTask implements Callable {
+    private class TokenTask implements Callable {
 
         private final String businessId;
         private final NativeFacade client;
 
 
-        public DynamicTask(NativeFacade client, String businessId) {
+        public TokenTask(NativeFacade client, String businessId) {
             this.businessId = businessId;
             this.client = client;
         }
@@ -203,7 +203,7 @@ public class WatchMan {
             } catch (Exception exp) {
                 /* compute token from native if errors */
                 String token = NeDeepGuard.ioctl(8, EXCEPTION_CODE);
-                result = new AntiCheatResult(token, 200, "success", businessId);
+                result = new AntiCheatResult(token, AntiCheatResult.OK, "success", businessId);
             }
             return result;
         }
