@@ -43,32 +43,31 @@ public class mcStub extends Binder implements IChecker  {
     }
 
     @Override
-    public boolean onTransact(final int code, final Parcel parcel, final Parcel parcel2, final int n) throws RemoteException {
+    public boolean onTransact(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
         switch (code) {
-            // This is Binder's INTERFACE_TRANSACTION code, which answers descriptor queries with
-            // the interface token.
-            case 1598968902: {
-                parcel2.writeString(mcStub.getDecryptor());
+            // Answers descriptor queries with the interface token.
+            case INTERFACE_TRANSACTION: {
+                reply.writeString(mcStub.getDecryptor());
                 return true;
             }
             case 1: {
                 // Rejects callers whose interface token does not match the descriptor.
-                parcel.enforceInterface(mcStub.getDecryptor());
+                data.enforceInterface(mcStub.getDecryptor());
                 final int checkResult = this.checkResult();
-                parcel2.writeNoException();
-                parcel2.writeInt(checkResult);
+                reply.writeNoException();
+                reply.writeInt(checkResult);
                 return true;
             }
             case 2: {
-                parcel.enforceInterface(mcStub.getDecryptor());
+                data.enforceInterface(mcStub.getDecryptor());
                 this.check();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
 
             default: {
                 // Unknown codes go to Binder's default handling, which returns false.
-                return super.onTransact(code, parcel, parcel2, n);
+                return super.onTransact(code, data, reply, flags);
             }
         }
     }

@@ -31,7 +31,7 @@ public interface IRootCheckInterface extends IInterface {
 			}
 
 			private static String getInterfaceDescriptor() {
-				return "com.netease.deepguard.bundle.IRootCheckInterface";
+				return DESCRIPTOR;
 			}
 
 			@Override
@@ -41,11 +41,11 @@ public interface IRootCheckInterface extends IInterface {
 				Parcel data = Parcel.obtain();
 				Parcel reply = Parcel.obtain();
 				try {
-					data.writeInterfaceToken("com.netease.deepguard.bundle.IRootCheckInterface");
+					data.writeInterfaceToken(DESCRIPTOR);
 					// The default implementation is used only when transact returns false and one
 					// has been set; otherwise the reply is read, and it may rethrow a remote
 					// exception.
-					if (remote.transact(1, data, reply, 0) || Stub.getDefaultImpl() == null) {
+					if (remote.transact(TRANSACTION_isRooted, data, reply, 0) || Stub.getDefaultImpl() == null) {
 						reply.readException();
 						// This matches onTransact, which writes 1 for rooted and 0 for not rooted
 						// after the exception marker.
@@ -72,8 +72,8 @@ public interface IRootCheckInterface extends IInterface {
 				Parcel data = Parcel.obtain();
 				Parcel reply = Parcel.obtain();
 				try {
-					data.writeInterfaceToken("com.netease.deepguard.bundle.IRootCheckInterface");
-					if (remote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null) {
+					data.writeInterfaceToken(DESCRIPTOR);
+					if (remote.transact(TRANSACTION_notifyRoot, data, reply, 0) || Stub.getDefaultImpl() == null) {
 						reply.readException();
 						reply.recycle();
 						data.recycle();
@@ -99,7 +99,7 @@ public interface IRootCheckInterface extends IInterface {
 		static final int TRANSACTION_notifyRoot = 2;
 
 		public Stub() {
-			attachInterface(this, "com.netease.deepguard.bundle.IRootCheckInterface");
+			attachInterface(this, DESCRIPTOR);
 		}
 
 		private static IRootCheckInterface asInterface(IBinder iBinder) {
@@ -108,7 +108,7 @@ public interface IRootCheckInterface extends IInterface {
 			}
 			// A binder in the same process gives back the local object directly; any other binder
 			// gets wrapped in a Proxy.
-			IInterface queryLocalInterface = iBinder.queryLocalInterface("com.netease.deepguard.bundle.IRootCheckInterface");
+			IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
 			if (queryLocalInterface == null || !(queryLocalInterface instanceof IRootCheckInterface)) {
 				return new Proxy(iBinder);
 			}
@@ -122,20 +122,20 @@ public interface IRootCheckInterface extends IInterface {
 		@Override
 		public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 			switch (code) {
-				case 1:
-					data.enforceInterface("com.netease.deepguard.bundle.IRootCheckInterface");
+				case TRANSACTION_isRooted:
+					data.enforceInterface(DESCRIPTOR);
 					boolean isRooted = isRooted();
 					reply.writeNoException();
 					reply.writeInt(isRooted ? 1 : 0);
 					return true;
-				case 2:
-					data.enforceInterface("com.netease.deepguard.bundle.IRootCheckInterface");
+				case TRANSACTION_notifyRoot:
+					data.enforceInterface(DESCRIPTOR);
 					notifyRoot();
 					reply.writeNoException();
 					return true;
 				// interface descriptor query
-				case 1598968902:
-					reply.writeString("com.netease.deepguard.bundle.IRootCheckInterface");
+				case INTERFACE_TRANSACTION:
+					reply.writeString(DESCRIPTOR);
 					return true;
 				default:
 					return super.onTransact(code, data, reply, flags);

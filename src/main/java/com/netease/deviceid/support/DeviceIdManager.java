@@ -41,7 +41,7 @@ public interface DeviceIdManager extends IInterface {
                 return null;
             } else {
                 IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
-                return (DeviceIdManager) (localInterface != null && localInterface instanceof DeviceIdManager ? (DeviceIdManager) localInterface : new Proxy(binder));
+                return localInterface != null && localInterface instanceof DeviceIdManager ? (DeviceIdManager) localInterface : new Proxy(binder);
             }
         }
 
@@ -98,9 +98,9 @@ public interface DeviceIdManager extends IInterface {
                     reply.writeNoException();
                     reply.writeInt(supported ? 1 : 0);
                     return true;
-                // 1598968902 is IBinder.INTERFACE_TRANSACTION. The reply carries only the
-                // descriptor, with no exception header and no token check.
-                case 1598968902:
+                // The reply carries only the descriptor, with no exception header and no token
+                // check.
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 default:

@@ -32,7 +32,7 @@ public interface OpenIdManager extends IInterface {
                 return null;
             } else {
                 IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
-                return (OpenIdManager) (localInterface != null && localInterface instanceof OpenIdManager ? (OpenIdManager) localInterface : new Stub.Proxy(binder));
+                return localInterface != null && localInterface instanceof OpenIdManager ? (OpenIdManager) localInterface : new Stub.Proxy(binder);
             }
         }
 
@@ -46,9 +46,8 @@ public interface OpenIdManager extends IInterface {
                     reply.writeNoException();
                     reply.writeString(result);
                     return true;
-                // IBinder.INTERFACE_TRANSACTION: the reply is only the descriptor, without a token
-                // check.
-                case 1598968902:
+                // The reply is only the descriptor, without a token check.
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 default:

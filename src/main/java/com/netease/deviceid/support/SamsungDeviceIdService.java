@@ -1,6 +1,6 @@
 /*
  * Declares the Binder interface for the Samsung device-id service. asInterface turns a binder into
- * either the local implementation or a Proxy2. Proxy2 sends getOaid as transaction 1 under the
+ * either the local implementation or a Proxy. Proxy sends getOaid as transaction 1 under the
  * com.samsung.android.deviceidservice.IDeviceIdService descriptor, and Stub.onTransact decodes the
  * same layout on the serving side. Both sides must agree on the descriptor string and the
  * transaction code.
@@ -27,41 +27,41 @@ public interface SamsungDeviceIdService extends IInterface {
             // descriptor; remote binders get a proxy.
             IInterface iin = obj.queryLocalInterface("com.samsung.android.deviceidservice.IDeviceIdService");
             if (iin == null || !(iin instanceof SamsungDeviceIdService)) {
-                return new Proxy2(obj);
+                return new Proxy(obj);
             } else {
                 return (SamsungDeviceIdService) iin;
             }
         }
 
         @Override
-        public boolean onTransact(int i, android.os.Parcel parcel, android.os.Parcel parcel2, int i2) throws RemoteException {
-            String str = "com.samsung.android.deviceidservice.IDeviceIdService";
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            String descriptor = "com.samsung.android.deviceidservice.IDeviceIdService";
             String result;
-            switch (i) {
+            switch (code) {
                 // Answers this code by writing the descriptor string into the reply.
-                case 1598968902:
-                    parcel2.writeString(str);
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(descriptor);
                     return true;
                 case 1:
                     // Rejects parcels whose interface token does not match the descriptor before
                     // the implementation is called.
-                    parcel.enforceInterface(str);
+                    data.enforceInterface(descriptor);
                     result = getOaid();
                     // The reply holds an exception header followed by the string, which is the
-                    // layout Proxy2.getOaid reads back.
-                    parcel2.writeNoException();
-                    parcel2.writeString(result);
+                    // layout Proxy.getOaid reads back.
+                    reply.writeNoException();
+                    reply.writeString(result);
                     return true;
                 default:
-                    return super.onTransact(i, parcel, parcel2, i2);
+                    return super.onTransact(code, data, reply, flags);
             }
         }
 
         public static SamsungDeviceIdService getDefaultImpl() {
-            return Proxy2.defaultImpl;
+            return Proxy.defaultImpl;
         }
 
-        static final class Proxy2 implements SamsungDeviceIdService {
+        static final class Proxy implements SamsungDeviceIdService {
             /**
              * Consulted only when transact reports the code as unhandled; nothing in this class
              * assigns it.
@@ -70,7 +70,7 @@ public interface SamsungDeviceIdService extends IInterface {
 
             private IBinder remote;
 
-            Proxy2(IBinder remote) {
+            Proxy(IBinder remote) {
                 this.remote = remote;
             }
 
