@@ -13,12 +13,12 @@ public final class IdValidator {
         return uuid.matches(pattern);
     }
 
-    private static boolean isValidSecondaryId(String uuid) {
-        if (TextUtils.isEmpty(uuid) || uuid.length() < 16) {
+    private static boolean isValidSecondaryId(String id) {
+        if (TextUtils.isEmpty(id) || id.length() < 16) {
             return false;
         }
 
-        return !uuid.startsWith("00000000");
+        return !id.startsWith("00000000");
     }
 
     private static int indexOf(byte[] source, byte[] target, int sourceOffset) {

@@ -42,30 +42,25 @@ public final class UuidProvider {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException("Google Play Services info can't be accessed from the main thread");
         } else {
-            try {
-                PackageManager selfPkg = context.getPackageManager();
-                //判断google play是否为系统应用
-                PackageInfo pkgInfo = selfPkg.getPackageInfo("com.android.vending", 0);
-                ApplicationInfo applicationInfo = pkgInfo.applicationInfo;
-                if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
-                    throw new IllegalStateException("Google Play Services is not system app");
-                }
-
-            } catch (Exception exc) {
-                throw exc;
+            PackageManager packageManager = context.getPackageManager();
+            //判断google play是否为系统应用
+            PackageInfo pkgInfo = packageManager.getPackageInfo("com.android.vending", 0);
+            ApplicationInfo applicationInfo = pkgInfo.applicationInfo;
+            if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+                throw new IllegalStateException("Google Play Services is not system app");
             }
 
-            Intent requestGBAIntent = new Intent("com.google.android.gms.ads.identifier.service.START");
-            requestGBAIntent.setPackage("com.google.android.gms");
+            Intent adIdIntent = new Intent("com.google.android.gms.ads.identifier.service.START");
+            adIdIntent.setPackage("com.google.android.gms");
 
             AdServiceConnection connection = new AdServiceConnection();
             //绑定google play上报ID的服务
-            boolean blind = context.bindService(requestGBAIntent, connection, Context.BIND_AUTO_CREATE);
+            boolean bindSucceeded = context.bindService(adIdIntent, connection, Context.BIND_AUTO_CREATE);
 
-            if (!blind) {
+            if (!bindSucceeded) {
                 throw new IOException("Google Play connection failed");
             } else {
-                String gsfId;
+                String adId;
                 boolean limitAdTracking;
 
                 try {
@@ -74,16 +69,14 @@ public final class UuidProvider {
                     }
                     connection.bound = true;
                     AdIdServiceProxy proxy = new AdIdServiceProxy(
-                            (IBinder) connection.binderQueue.poll(connection.timeoutMillis, TimeUnit.MILLISECONDS));
-                    gsfId = proxy.getAdId();
+                            connection.binderQueue.poll(connection.timeoutMillis, TimeUnit.MILLISECONDS));
+                    adId = proxy.getAdId();
                     limitAdTracking = proxy.isAdTrackingLimited();
-                } catch (Exception e) {
-                    throw e;
                 } finally {
                     context.unbindService(connection);
                 }
 
-                return new AdInfo(gsfId, limitAdTracking);
+                return new AdInfo(adId, limitAdTracking);
             }
         }
     }
@@ -101,7 +94,7 @@ public final class UuidProvider {
     static final class AdServiceConnection implements ServiceConnection {
         boolean bound = false;
         long timeoutMillis;
-        final LinkedBlockingQueue binderQueue = new LinkedBlockingQueue(1);
+        final LinkedBlockingQueue<IBinder> binderQueue = new LinkedBlockingQueue<>(1);
 
         public AdServiceConnection() {
             this.timeoutMillis = 2000L;

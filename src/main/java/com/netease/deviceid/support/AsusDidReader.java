@@ -3,7 +3,6 @@ package com.netease.deviceid.support;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.IBinder;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,7 +31,7 @@ public final class AsusDidReader {
                     connection.bound = true;
                     // Waits up to timeoutMillis for the connection to deliver a binder, so this must
                     // not run on the thread that dispatches onServiceConnected.
-                    did = AsusDidManager.Stub.asInterface((IBinder) connection.binderQueue.poll(connection.timeoutMillis, TimeUnit.MILLISECONDS)).getDid();
+                    did = AsusDidManager.Stub.asInterface(connection.binderQueue.poll(connection.timeoutMillis, TimeUnit.MILLISECONDS)).getDid();
                 } catch (Exception ignored) {
                 } finally {
                     try {

@@ -3,7 +3,6 @@ package com.netease.deviceid.support;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.IBinder;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,7 +28,7 @@ public final class CoolpadDidReader {
                     connection.bound = true;
                     // Waits up to timeoutMillis for onServiceConnected to supply the binder; on that
                     // callback's thread none arrives in time.
-                    final DeviceIdManager deviceIdManager = DeviceIdManager.Stub.asInterface((IBinder) connection.binderQueue.poll(connection.timeoutMillis, TimeUnit.MILLISECONDS));
+                    final DeviceIdManager deviceIdManager = DeviceIdManager.Stub.asInterface(connection.binderQueue.poll(connection.timeoutMillis, TimeUnit.MILLISECONDS));
                     // The OAID from transaction code 4 is used here, not getDeviceId.
                     did = deviceIdManager.getOaid(context.getPackageName());
                 } catch (Exception ignored) {

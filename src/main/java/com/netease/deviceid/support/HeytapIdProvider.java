@@ -90,14 +90,14 @@ public final class HeytapIdProvider {
         String result = null;
         try {
             String packageName = context.getPackageName();
-            // getSign stays null when the signatures cannot be read, and getOpenId is then called
-            // with a null signature.
+            // signatureHash stays null when the signatures cannot be read, and getOpenId is then
+            // called with a null signature.
             Signature[] signatures = getSignatures(context, packageName);
-            String getSign = null;
+            String signatureHash = null;
             if (signatures != null && signatures.length > 0) {
-                getSign = getSignatureHash(signatures[0]);
+                signatureHash = getSignatureHash(signatures[0]);
             }
-            result = openIDManager.getOpenId(packageName, getSign, "OUID");
+            result = openIDManager.getOpenId(packageName, signatureHash, "OUID");
         } catch (Exception ignored) {
         }
         // Empty results are turned into null.
@@ -120,11 +120,11 @@ public final class HeytapIdProvider {
      * 取出应用的签名对应的hashcode
      */
     private static String getSignatureHash(Signature signature) {
-        byte[] byteStr = signature.toByteArray();
-        String SHA1Exception = null;
+        byte[] signatureBytes = signature.toByteArray();
+        String hash = null;
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA1");
-            byte[] digestBytes = digest.digest(byteStr);
+            byte[] digestBytes = digest.digest(signatureBytes);
             StringBuilder sb = new StringBuilder();
             for (byte b : digestBytes) {
                 // Each byte becomes exactly two lowercase hex digits. OR-ing with 0x100 forces a
@@ -133,11 +133,11 @@ public final class HeytapIdProvider {
                 // characters.
                 sb.append(Integer.toHexString((b & 0xFF) | 0x100).substring(1, 3));
             }
-            SHA1Exception = sb.toString();
+            hash = sb.toString();
         } catch (Exception e) {
             //do nothing
         }
         // Null when the SHA1 digest cannot be computed.
-        return SHA1Exception;
+        return hash;
     }
 }

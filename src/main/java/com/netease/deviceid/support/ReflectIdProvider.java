@@ -18,12 +18,11 @@ public final class ReflectIdProvider {
         try {
             Class<?> idProviderImpl = Class.forName("com.android.id.impl.IdProviderImpl");
             // Class.newInstance needs an accessible no-argument constructor.
-            Object klass = idProviderImpl.newInstance();
-            Method getUDID = idProviderImpl.getMethod("getOAID", Context.class);
-            Object el = getUDID.invoke(klass, context);
+            Object idProvider = idProviderImpl.newInstance();
+            Method getOaid = idProviderImpl.getMethod("getOAID", Context.class);
             // A non-String result throws ClassCastException here, and the catch turns that into
             // null.
-            return (String) el;
+            return (String) getOaid.invoke(idProvider, context);
         } catch (Exception e) {
             // do nothing
         }
