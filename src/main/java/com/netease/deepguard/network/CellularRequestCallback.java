@@ -33,20 +33,17 @@ final class CellularRequestCallback extends ConnectivityManager.NetworkCallback 
             public final void run() {
                 try {
                     byte[] response = new byte[0];
-                    if(CellularRequestCallback.this.requestType == 1) {
-                        response = HttpRequester.post(network,
-                                CellularRequestCallback.this.body, CellularRequestCallback.this.url,
-                                CellularRequestCallback.this.headers, CellularRequestCallback.this.readTimeoutFlag);
-                    } else if(CellularRequestCallback.this.requestType == 2) {
-                        response = HttpRequester.get(network, CellularRequestCallback.this.url,
-                                CellularRequestCallback.this.headers, CellularRequestCallback.this.readTimeoutFlag);
+                    if(requestType == 1) {
+                        response = HttpRequester.post(network, body, url, headers, readTimeoutFlag);
+                    } else if(requestType == 2) {
+                        response = HttpRequester.get(network, url, headers, readTimeoutFlag);
                     }
 
-                    CellularRequestCallback.this.result[0] = response;
+                    result[0] = response;
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    CellularRequestCallback.this.latch.countDown();
+                    latch.countDown();
                 }
 
             }

@@ -30,16 +30,16 @@ public final class HttpRequester {
         HttpURLConnection connection = null;
 
         try {
-            URL url1 = new URL(postUrl);
+            URL url = new URL(postUrl);
             if(network != null) {
-                connection = (HttpURLConnection)network.openConnection(url1, Proxy.NO_PROXY);
+                connection = (HttpURLConnection)network.openConnection(url, Proxy.NO_PROXY);
             } else {
-                connection = (HttpURLConnection)url1.openConnection(Proxy.NO_PROXY);
+                connection = (HttpURLConnection)url.openConnection(Proxy.NO_PROXY);
             }
 
             if(connection instanceof HttpsURLConnection) {
-                SSLContext sslContext;
-                (sslContext = SSLContext.getInstance("TLS")).init(null, null, new SecureRandom());
+                SSLContext sslContext = SSLContext.getInstance("TLS");
+                sslContext.init(null, null, new SecureRandom());
                 ((HttpsURLConnection)connection).setSSLSocketFactory(sslContext.getSocketFactory());
             }
 
@@ -61,16 +61,15 @@ public final class HttpRequester {
 
             connection.setUseCaches(false);
             connection.setFixedLengthStreamingMode(body.length);
-            DataOutputStream output;
-            (output = new DataOutputStream(connection.getOutputStream())).write(body);
+            DataOutputStream output = new DataOutputStream(connection.getOutputStream());
+            output.write(body);
             output.flush();
             output.close();
             int responseCode;
-            if((responseCode = connection.getResponseCode()) != 200) {
+            if((responseCode = connection.getResponseCode()) != HttpURLConnection.HTTP_OK) {
                 return ("code:" + responseCode).getBytes();
             } else {
-                byte[] result = StreamUtils.readBytes(connection.getInputStream());
-                return result;
+                return StreamUtils.readBytes(connection.getInputStream());
             }
         } catch (Exception e) {
             return ("Exception:" + e.getMessage()).getBytes();
@@ -85,25 +84,25 @@ public final class HttpRequester {
     /**
      * 发起 GET 请求
      * @param network wifi,蜂窝等，可以为null
-     * @param url 请求的地址
+     * @param getUrl 请求的地址
      * @param headers 请求header中的信息
      * @param readTime 1:读取超时5s，其他:不设置读取超时
      * @return 响应内容，失败时为"code:"或"Exception:"开头的信息
      */
-    public static byte[] get(Network network, String url, HashMap headers, int readTime) {
+    public static byte[] get(Network network, String getUrl, HashMap headers, int readTime) {
         HttpURLConnection connection = null;
 
         try {
-            URL url1 = new URL(url);
+            URL url = new URL(getUrl);
             if(network == null) {
-                connection = (HttpURLConnection)url1.openConnection(Proxy.NO_PROXY);
+                connection = (HttpURLConnection)url.openConnection(Proxy.NO_PROXY);
             } else {
-                connection = (HttpURLConnection)network.openConnection(url1, Proxy.NO_PROXY);
+                connection = (HttpURLConnection)network.openConnection(url, Proxy.NO_PROXY);
             }
 
             if(connection instanceof HttpsURLConnection) {
-                SSLContext sslContext;
-                (sslContext = SSLContext.getInstance("TLS")).init(null, null, new SecureRandom());
+                SSLContext sslContext = SSLContext.getInstance("TLS");
+                sslContext.init(null, null, new SecureRandom());
                 ((HttpsURLConnection)connection).setSSLSocketFactory(sslContext.getSocketFactory());
             }
 
@@ -122,11 +121,10 @@ public final class HttpRequester {
 
             connection.setUseCaches(false);
             int responseCode;
-            if((responseCode = connection.getResponseCode()) != 200) {
+            if((responseCode = connection.getResponseCode()) != HttpURLConnection.HTTP_OK) {
                 return ("code:" + responseCode).getBytes();
             } else {
-                byte[] result = StreamUtils.readBytes(connection.getInputStream());
-                return result;
+                return StreamUtils.readBytes(connection.getInputStream());
             }
         } catch (Exception e) {
             return ("Exception:" + e.getMessage()).getBytes();

@@ -2,6 +2,7 @@ package com.netease.deepguard.network;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
 import java.util.HashMap;
@@ -30,7 +31,7 @@ public final class MobileRequester {
         }
 
         ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkRequest networkRequest = (new NetworkRequest.Builder()).addTransportType(0).addCapability(12).build();
+        NetworkRequest networkRequest = (new NetworkRequest.Builder()).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
         CountDownLatch lock = new CountDownLatch(1);
         byte[][] result = new byte[1][];
         CellularRequestCallback rspCallback = new CellularRequestCallback(requestType, body, url, headers, readTimeoutFlag, result, lock);

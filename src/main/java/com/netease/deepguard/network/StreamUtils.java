@@ -68,11 +68,7 @@ public final class StreamUtils {
     }
 
     private static void closeQuietly(Closeable... closeables) {
-        Closeable[] items = closeables;
-        int count = closeables.length;
-
-        for(int i = 0; i < count; ++i) {
-            Closeable closeable = items[i];
+        for(Closeable closeable : closeables) {
             if(closeable != null) {
                 try {
                     closeable.close();
