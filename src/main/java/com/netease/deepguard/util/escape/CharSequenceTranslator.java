@@ -63,17 +63,17 @@ abstract class CharSequenceTranslator {
 	 */
 	private void translateInto(final CharSequence input, final Writer out) throws IOException {
 		int pos;
-		int consumed;
+		int length;
 
 		if (input == null) {
 			return;
 		}
 
-		// Here consumed holds the input length in chars, and pos advances by chars, not by code
+		// Here length is the input length in chars, and pos advances by chars, not by code
 		// points.
-		for (pos = 0, consumed = input.length(); pos < consumed;) {
-			final int consumed2 = translateAt(input, pos, out);
-			if (consumed2 == 0) {
+		for (pos = 0, length = input.length(); pos < length;) {
+			final int consumed = translateAt(input, pos, out);
+			if (consumed == 0) {
 				// codePointAt joins a surrogate pair, so an untranslated supplementary character
 				// is copied as two chars and pos skips both.
 				final char[] c = Character.toChars(Character.codePointAt(input, pos));
@@ -83,7 +83,7 @@ abstract class CharSequenceTranslator {
 			}
 
 			// otherwise, advance pos past the consumed code points
-			for (int i = 0; i < consumed2; i++) {
+			for (int i = 0; i < consumed; i++) {
 				// The count returned is in code points, so each one is turned back into its char
 				// width; two consumed emoji move pos by four.
 				pos += Character.charCount(Character.codePointAt(input, pos));

@@ -9,12 +9,12 @@ import java.io.Writer;
 import java.util.HashMap;
 
 final class LookupTranslator extends CharSequenceTranslator {
-	private final HashMap lookup;
+	private final HashMap<String, CharSequence> lookup;
 	private final int minLength;
 	private final int maxLength;
 
 	public LookupTranslator(final CharSequence[]... lookup) {
-		this.lookup = new HashMap();
+		this.lookup = new HashMap<>();
 		// With an empty or null table minLength stays at Integer.MAX_VALUE, so translateAt never
 		// enters its loop and always returns 0.
 		int _minLength = Integer.MAX_VALUE;
@@ -48,7 +48,7 @@ final class LookupTranslator extends CharSequenceTranslator {
 		// try the longest matching key first
 		for (; remaining >= this.minLength; remaining--) {
 			CharSequence subSeq = input.subSequence(index, index + remaining);
-			if ((result = (CharSequence) this.lookup.get(subSeq.toString())) != null) {
+			if ((result = this.lookup.get(subSeq.toString())) != null) {
 				out.write(result.toString());
 				return remaining;
 			}

@@ -25,12 +25,12 @@ final class NumericEntityEscaper extends CodePointTranslator {
 	}
 
 	@SuppressWarnings("unused")
-	private static NumericEntityEscaper toHex(int i) {
+	private static NumericEntityEscaper below(int i) {
 		return outsideRange(i, Integer.MAX_VALUE);
 	}
 
 	@SuppressWarnings("unused")
-	private static NumericEntityEscaper below(int i) {
+	private static NumericEntityEscaper above(int i) {
 		return outsideRange(0, i);
 	}
 
