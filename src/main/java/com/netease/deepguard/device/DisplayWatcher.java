@@ -59,13 +59,13 @@ public final class DisplayWatcher {
             Set<Integer> copyDisplays = new HashSet<>(displayIds);
             if(copyDisplays.size() <= 0) return;
 
-            for (Integer outerDisplayId : copyDisplays){
+            for (Integer displayId : copyDisplays){
                 try {
-                    // Display id 0 is the default display and is never reported.
-                    if (outerDisplayId == 0) continue;
-                    Display display = displayManager.getDisplay(outerDisplayId);
+                    // The default display is never reported.
+                    if (displayId == Display.DEFAULT_DISPLAY) continue;
+                    Display display = displayManager.getDisplay(displayId);
                     if (display == null){
-                        changedDisplayId = outerDisplayId;
+                        changedDisplayId = displayId;
                     }
                 } catch (Exception ignore){}
             }

@@ -25,8 +25,7 @@ public final class StringUtils {
 				outputStream.write(buffer, 0, len);
 			}
 			try {
-				byte[] bytes = outputStream.toByteArray();
-				return bytes;
+				return outputStream.toByteArray();
 			} finally {
 				outputStream.close();
 			}

@@ -8,10 +8,10 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public final class HeaderPatcher {
-	private static final int FIRST_OFFSET = 8;
-	private static final int SECOND_OFFSET = 10;
-	private static final int THIRD_OFFSET = 12;
-	private static final int FOURTH_OFFSET = 16;
+	private static final int EOCD_DISK_ENTRIES_OFFSET = 8;
+	private static final int EOCD_TOTAL_ENTRIES_OFFSET = 10;
+	private static final int EOCD_CD_SIZE_OFFSET = 12;
+	private static final int EOCD_CD_OFFSET_OFFSET = 16;
 
 	// Copies the record into a new little-endian buffer and overwrites the entry counts and central directory fields.
 	private static ByteBuffer patchHeader(final ByteBuffer header,
@@ -25,10 +25,10 @@ public final class HeaderPatcher {
 		// record.
 		result.flip();
 
-		ZipUtils.putUnsignedShortAt(result, FIRST_OFFSET, entryCount);
-		ZipUtils.putUnsignedShortAt(result, SECOND_OFFSET, entryCount);
-		ZipUtils.putUnsignedIntAt(result, THIRD_OFFSET, sizeCD);
-		ZipUtils.putUnsignedIntAt(result, FOURTH_OFFSET, offCD);
+		ZipUtils.putUnsignedShortAt(result, EOCD_DISK_ENTRIES_OFFSET, entryCount);
+		ZipUtils.putUnsignedShortAt(result, EOCD_TOTAL_ENTRIES_OFFSET, entryCount);
+		ZipUtils.putUnsignedIntAt(result, EOCD_CD_SIZE_OFFSET, sizeCD);
+		ZipUtils.putUnsignedIntAt(result, EOCD_CD_OFFSET_OFFSET, offCD);
 
 		return result;
 	}

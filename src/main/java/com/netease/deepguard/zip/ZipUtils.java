@@ -96,7 +96,7 @@ public abstract class ZipUtils {
         // file; e.g. a 100-byte file with maxCommentSize 65535 reads all 100 bytes from offset 0.
         int bufCap = EOCD_MIN_SIZE + (int) Math.min(maxCommentSize, fileSize - EOCD_MIN_SIZE);
         long bufOffset = fileSize - bufCap;
-        ByteBuffer buf = (ByteBuffer) zipSource.read(bufOffset, bufCap)
+        ByteBuffer buf = zipSource.read(bufOffset, bufCap)
                 .order(ByteOrder.LITTLE_ENDIAN);
         // Returns a position inside buf, so bufOffset + eocdPos gives the record's absolute file
         // offset.
