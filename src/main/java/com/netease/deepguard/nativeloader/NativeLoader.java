@@ -22,7 +22,7 @@ public final class NativeLoader implements LibraryLoader {
     BufferedReader reader = null;
     StringBuilder contents = new StringBuilder();
     try {
-      File configFile = new File(filesDir, com.netease.deepguard.nativeloader.NativeLoader.decode("", ""));
+      File configFile = new File(filesDir, decode("", ""));
       FileInputStream stream = new FileInputStream(configFile);
       reader = new BufferedReader(new InputStreamReader(stream));
       String line;
@@ -56,8 +56,8 @@ public final class NativeLoader implements LibraryLoader {
         return false;
       }
 
-      String libraryPath = filesDir.getPath() + com.netease.deepguard.nativeloader.NativeLoader.decode("", "") + libraryName
-          + com.netease.deepguard.nativeloader.NativeLoader.decode("", "");
+      String libraryPath = filesDir.getPath() + decode("", "") + libraryName
+          + decode("", "");
       File libraryFile = new File(libraryPath);
       long length = 0L;
       try {
@@ -77,14 +77,14 @@ public final class NativeLoader implements LibraryLoader {
     return loaded;
   }
 
-  @Override  // com.netease.deepguard.nativeloader.LibraryLoader
+  @Override
   public int load(Context context) {
     if(context == null) {
       return 0;
     }
 
     if(!NativeLoader.loadCachedLibrary(context)) {
-      LibraryLoadHelper.start(context, com.netease.deepguard.nativeloader.NativeLoader.decode("", ""), null, null);
+      LibraryLoadHelper.start(context, decode("", ""), null, null);
     }
 
     return 1;
@@ -100,8 +100,8 @@ public final class NativeLoader implements LibraryLoader {
     return buffer.toString();
   }
 
-  @Override  // com.netease.deepguard.nativeloader.LibraryLoader
+  @Override
   public void install(Context context) {
-    LibraryLoadHelper.start(context, com.netease.deepguard.nativeloader.NativeLoader.decode("", ""), null, null);
+    LibraryLoadHelper.start(context, decode("", ""), null, null);
   }
 }
