@@ -40,8 +40,8 @@ public final class SecondaryIdProvider {
     private static final String product;
 
     static {
-        isQOrLater = Build.VERSION.SDK_INT >= 29;//是否>=Android10
-        isPOrLater = Build.VERSION.SDK_INT >= 28;//是否>=Android9
+        isQOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;//是否>=Android10
+        isPOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;//是否>=Android9
         manufacturer = Build.MANUFACTURER.toUpperCase(Locale.ROOT);//手机制造商
         brand = Build.BRAND.toUpperCase(Locale.ROOT);//手机显示品牌
         product = Build.PRODUCT.toUpperCase(Locale.ROOT);//手机产品名
@@ -95,7 +95,7 @@ public final class SecondaryIdProvider {
                         oaid = CoolpadDidReader.getDid(context);
                     } else if("PRIZE".equals(manufacturer) && isQOrLater) {
                         oaid = KeyguardOaidReader.getOaid(context);
-                    } else if(hasSkyuiVersion() && Build.VERSION.SDK_INT >= 32) {
+                    } else if(hasSkyuiVersion() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                         oaid = SettingsOaidProvider.getOaid(context);
                     } else {
                         oaid = null;
