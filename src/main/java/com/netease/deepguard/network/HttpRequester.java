@@ -69,7 +69,8 @@ public final class HttpRequester {
             if((responseCode = connection.getResponseCode()) != HttpURLConnection.HTTP_OK) {
                 return ("code:" + responseCode).getBytes();
             } else {
-                return StreamUtils.readBytes(connection.getInputStream());
+                byte[] response = StreamUtils.readBytes(connection.getInputStream());
+                return response != null ? response : "Exception:response body could not be read".getBytes();
             }
         } catch (Exception e) {
             return ("Exception:" + e.getMessage()).getBytes();
@@ -124,7 +125,8 @@ public final class HttpRequester {
             if((responseCode = connection.getResponseCode()) != HttpURLConnection.HTTP_OK) {
                 return ("code:" + responseCode).getBytes();
             } else {
-                return StreamUtils.readBytes(connection.getInputStream());
+                byte[] response = StreamUtils.readBytes(connection.getInputStream());
+                return response != null ? response : "Exception:response body could not be read".getBytes();
             }
         } catch (Exception e) {
             return ("Exception:" + e.getMessage()).getBytes();

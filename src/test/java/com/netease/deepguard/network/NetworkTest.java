@@ -44,6 +44,13 @@ public class NetworkTest {
             exchange.getResponseBody().write(reply);
             exchange.close();
         });
+        server.createContext("/broken", exchange -> {
+            byte[] body = "5\r\nhello\r\nZZ\r\n".getBytes();
+            exchange.getResponseHeaders().set("Transfer-Encoding", "chunked");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
         server.createContext("/missing", exchange -> {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
@@ -68,6 +75,7 @@ public class NetworkTest {
         assertEquals("POST:7:data", new String(HttpRequester.post(null, "data".getBytes(), base + "/echo", headers(), 1)));
         assertEquals("GET:7:", new String(HttpRequester.get(null, base + "/echo", headers(), 0)));
         assertEquals("code:404", new String(HttpRequester.get(null, base + "/missing", headers(), 1)));
+        assertTrue(new String(HttpRequester.get(null, base + "/broken", headers(), 1)).startsWith("Exception:"));
         server.stop(0);
         assertTrue(new String(HttpRequester.post(null, new byte[0], base + "/echo", headers(), 1)).startsWith("Exception:"));
     }
